@@ -28,9 +28,9 @@ public class Params {
 		MailBox mailBox = null;
 
 		BufferedReader reader = null;
-		File dir = new File("mailbox.json");
+		File file = new File("mailbox.json");
 		try {
-			reader = new BufferedReader(new FileReader(dir));
+			reader = new BufferedReader(new FileReader(file));
 			Gson gson = new GsonBuilder().create();
 
 			mailBox = gson.fromJson(reader, MailBox.class);
@@ -51,9 +51,9 @@ public class Params {
 		HashMap<String, String> registryMap = new HashMap<>();
 
 		BufferedReader reader = null;
-		File dir = new File("registry.json");
+		File file = new File("registry.json");
 		try {
-			reader = new BufferedReader(new FileReader(dir));
+			reader = new BufferedReader(new FileReader(file));
 			Type listType = new TypeToken<List<Registry>>() {
 			}.getType();
 			keysList = new Gson().fromJson(reader, listType);
