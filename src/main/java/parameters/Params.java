@@ -60,8 +60,8 @@ public class Params {
 
 			// an empty file yields no list
 			if (keysList != null) {
-				for (Registry o : keysList) {
-					registryMap.put(o.getKey().toLowerCase(), o.getValue());
+				for (Registry entry : keysList) {
+					registryMap.put(entry.getKey().toLowerCase(), entry.getValue());
 				}
 			}
 
